@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources: puts the classes of every AAR that the build copied to
-# target/aars into target/classes, makes R and the resource table with Debian's aapt, and tells
-# Robolectric where they are.
+# target/aars into target/classes (those in target/test-aars into target/test-classes), makes R
+# and the resource table with Debian's aapt, and tells Robolectric where they are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
@@ -18,6 +18,10 @@ for aar in "$t"/aars/*.aar; do
   fi
 done
 mkdir -p "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+for aar in "$t"/test-aars/*.aar; do
+  unzip -qo "$aar" classes.jar -d "$t/test-aars"
+  unzip -qo "$t/test-aars/classes.jar" -d "$t/test-classes"
+done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
   -F "$t/resources.ap_" --extra-packages "$(IFS=:; echo "${packages[*]}")"
