@@ -47,9 +47,9 @@ public class StringUtils {
         // A past date equal to or later than now shows as "now".
         if (timeDiff <= 0) {
             return context.getString(R.string.now);
-        } else if (timeDiff <= 59 * DateUtils.MINUTE_IN_MILLIS) {
+        } else if (timeDiff < DateUtils.HOUR_IN_MILLIS) {
             return context.getString(R.string.minutes, timeDiff / DateUtils.MINUTE_IN_MILLIS);
-        } else if (timeDiff <= 23 * DateUtils.HOUR_IN_MILLIS) {
+        } else if (timeDiff < DateUtils.DAY_IN_MILLIS) {
             return context.getString(R.string.hours, timeDiff / DateUtils.HOUR_IN_MILLIS);
         } else {
             return context.getString(R.string.days, timeDiff / DateUtils.DAY_IN_MILLIS);

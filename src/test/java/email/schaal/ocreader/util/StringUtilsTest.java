@@ -28,8 +28,10 @@ public class StringUtilsTest {
         assertEquals("now", spanOf(0));
         assertEquals("1 min", spanOf(DateUtils.MINUTE_IN_MILLIS));
         assertEquals("59 min", spanOf(59 * DateUtils.MINUTE_IN_MILLIS));
+        assertEquals("59 min", spanOf(DateUtils.HOUR_IN_MILLIS - 1));
         assertEquals("1 h", spanOf(DateUtils.HOUR_IN_MILLIS));
         assertEquals("23 h", spanOf(23 * DateUtils.HOUR_IN_MILLIS));
+        assertEquals("23 h", spanOf(DateUtils.DAY_IN_MILLIS - 1));
         assertEquals("1 d", spanOf(DateUtils.DAY_IN_MILLIS));
         assertEquals("3 d", spanOf(3 * DateUtils.DAY_IN_MILLIS + DateUtils.HOUR_IN_MILLIS));
     }
