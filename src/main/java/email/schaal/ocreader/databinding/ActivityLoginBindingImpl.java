@@ -13,6 +13,8 @@ import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TextInputEditText;
 
+import email.schaal.ocreader.R;
+
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,16 +29,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
-            new int[] {2131558497});
+            new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361949, 2);
-        sViewsWithIds.put(2131361948, 3);
-        sViewsWithIds.put(2131361879, 4);
-        sViewsWithIds.put(2131362119, 5);
-        sViewsWithIds.put(2131362121, 6);
-        sViewsWithIds.put(2131362024, 7);
-        sViewsWithIds.put(2131362076, 8);
-        sViewsWithIds.put(2131362061, 9);
+        sViewsWithIds.put(R.id.login_progress, 2);
+        sViewsWithIds.put(R.id.login_form_scroll, 3);
+        sViewsWithIds.put(R.id.login_form, 4);
+        sViewsWithIds.put(R.id.url, 5);
+        sViewsWithIds.put(R.id.username, 6);
+        sViewsWithIds.put(R.id.password, 7);
+        sViewsWithIds.put(R.id.status, 8);
+        sViewsWithIds.put(R.id.sign_in_button, 9);
     }
 
     private long mDirtyFlags = -1L;
