@@ -60,8 +60,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -93,11 +93,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0L;
         synchronized(this) {
-            // Read and cleared under the lock, so an invalidation arriving after this point marks
+            // Cleared under the lock, so an invalidation arriving after this point marks
             // the binding dirty again for the next pass.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         executeBindingsOn(toolbarLayout);

@@ -74,8 +74,7 @@ public class CrashDialogBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -86,11 +85,9 @@ public class CrashDialogBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Flags are read and reset under the same lock as invalidateAll, so a rebind requested
+        // Flags are reset under the same lock as invalidateAll, so a rebind requested
         // meanwhile is not lost. Nothing else runs here.
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

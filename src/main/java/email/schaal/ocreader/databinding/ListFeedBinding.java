@@ -91,8 +91,7 @@ public class ListFeedBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -104,11 +103,9 @@ public class ListFeedBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // The dirty flags are taken and zeroed in one locked step, so hasPendingBindings returns
+        // The dirty flags are zeroed in one locked step, so hasPendingBindings returns
         // false afterwards. Nothing else is applied.
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -102,8 +102,7 @@ public class ListItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // The value is ignored and every variableId reports success.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -114,11 +113,9 @@ public class ListItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Reading and clearing the flags under the lock keeps them consistent with invalidateAll.
+        // Clearing the flags under the lock keeps them consistent with invalidateAll.
         // After this, hasPendingBindings is false.
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -80,11 +80,9 @@ public class ListLoadmoreBinding extends ViewDataBinding {
     }
 
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are read and reset under the same lock as invalidateAll, so an
+            // The flags are reset under the same lock as invalidateAll, so an
             // invalidation racing with a rebind is not dropped.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // batch finished

@@ -75,8 +75,7 @@ public class ToolbarBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // The value is ignored and true is returned for any variableId.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -87,11 +86,9 @@ public class ToolbarBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Flags are swapped to 0 under the lock used by invalidateAll, so no dirty state is lost
+        // Flags are set to 0 under the lock used by invalidateAll, so no dirty state is lost
         // between the two.
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

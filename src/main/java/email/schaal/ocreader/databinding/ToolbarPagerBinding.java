@@ -85,8 +85,7 @@ public class ToolbarPagerBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // The value is ignored and every variableId is reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -98,11 +97,9 @@ public class ToolbarPagerBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // The flags are captured and zeroed atomically under the lock, so hasPendingBindings is
+        // The flags are zeroed under the lock, so hasPendingBindings is
         // false once this runs.
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
